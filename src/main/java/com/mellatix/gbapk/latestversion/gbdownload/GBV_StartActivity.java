@@ -23,7 +23,6 @@ import com.mellatix.gbapk.latestversion.gbdownload.ui.GBV_WhatsAppUpdaterActivit
 import com.pesonal.adsdk.AdManager;
 
 import java.io.IOException;
-import java.util.ArrayList;
 
 /**
  * Home screen with a grid of image tiles. Each tile shows one of two ads in turn before it opens
@@ -120,10 +119,6 @@ public class GBV_StartActivity extends AppCompatActivity implements View.OnClick
                 finish();
             }
         });
-    }
-
-    static {
-        new ArrayList<>();
     }
 
     @Override
