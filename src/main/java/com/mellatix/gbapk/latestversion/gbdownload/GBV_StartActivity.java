@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -97,16 +96,16 @@ public class GBV_StartActivity extends AppCompatActivity implements View.OnClick
         }
 
 
-        ((ImageView) findViewById(R.id.cd1)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.cd2)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.cd3)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.cd5)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.cd6)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.cd7)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.cd8)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.cd9)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.cd11)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.cd12)).setOnClickListener(this);
+        findViewById(R.id.cd1).setOnClickListener(this);
+        findViewById(R.id.cd2).setOnClickListener(this);
+        findViewById(R.id.cd3).setOnClickListener(this);
+        findViewById(R.id.cd5).setOnClickListener(this);
+        findViewById(R.id.cd6).setOnClickListener(this);
+        findViewById(R.id.cd7).setOnClickListener(this);
+        findViewById(R.id.cd8).setOnClickListener(this);
+        findViewById(R.id.cd9).setOnClickListener(this);
+        findViewById(R.id.cd11).setOnClickListener(this);
+        findViewById(R.id.cd12).setOnClickListener(this);
     }
 
     @Override
