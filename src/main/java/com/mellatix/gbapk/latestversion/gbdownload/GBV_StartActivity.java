@@ -87,9 +87,8 @@ public class GBV_StartActivity extends AppCompatActivity implements View.OnClick
         }, AdManager.NATIVE_AD_KEY);
 
         // A failed load is only printed. onCreate carries on and the tiles are still wired up.
-        FileLoader loader = new FileLoader(GBV_StartActivity.this);
         try {
-            loader.load();
+            new FileLoader(GBV_StartActivity.this).load();
 
         } catch (IOException e) {
             e.printStackTrace();
