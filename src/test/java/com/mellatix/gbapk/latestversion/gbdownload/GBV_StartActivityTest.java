@@ -101,8 +101,9 @@ public class GBV_StartActivityTest {
         ActivityController<GBV_StartActivity> controller = Robolectric.buildActivity(GBV_StartActivity.class).setup();
         ShadowLog.clear();
         controller.pause().resume();
-        assertEquals(logs("AdManager").toString(), 3, logs("AdManager").size());
-        assertTrue(logs("AdManager").containsAll(Arrays.asList(
+        List<String> loads = logs("AdManager");
+        assertEquals(loads.toString(), 3, loads.size());
+        assertTrue(loads.containsAll(Arrays.asList(
                 "loadAppOpenAd resume", "loadInterstitialAd second", "loadRewardedAd third")));
     }
 
